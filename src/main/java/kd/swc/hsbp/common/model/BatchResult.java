@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import kd.bos.orm.util.CollectionUtils;
+import kd.swc.hsbp.common.util.BaseResult;
 
 public class BatchResult<T> extends BaseResult<List<T>> {
 

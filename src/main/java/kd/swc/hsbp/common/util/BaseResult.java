@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kd.swc.hsbp.common.enums.ResultStatusEnum;
+import kd.swc.hsbp.common.model.Message;
 
 /**
  * 操作结果
@@ -58,6 +59,17 @@ public class BaseResult<T> {
         this.success = success;
         this.data = data;
         this.message = message;
+    }
+
+    /**
+     * 由提示消息初始化，消息为空时等同于success(data)
+     *
+     * @param data 数据
+     * @param message 提示消息
+     */
+    public BaseResult(T data, Message message) {
+        this(message == null || message.isSuccess(), data, message == null ? null : message.getMsg());
+        this.status = message == null ? ResultStatusEnum.DEBUG.getCode() : message.getStatus();
     }
 
     /**

@@ -1,0 +1,7 @@
+package kd.swc.hsbp.common.enums;
+
+/**
+ * 协同规则错误码
+ */
+public enum CollaRuleErrorCodeEnum {
+}

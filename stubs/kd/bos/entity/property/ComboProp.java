@@ -1,0 +1,9 @@
+// Stand-in for the platform class kd.bos.entity.property.ComboProp: a small working replacement, not the platform's code.
+package kd.bos.entity.property;
+
+import kd.bos.dataentity.metadata.dynamicobject.DynamicProperty;
+
+public class ComboProp extends DynamicProperty {
+
+    private static final long serialVersionUID = 1L;
+}
