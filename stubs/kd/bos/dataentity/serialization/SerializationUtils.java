@@ -11,7 +11,7 @@ public class SerializationUtils {
     private static final ObjectMapper MAPPER = new ObjectMapper()
             .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
     private static final ObjectMapper NON_NULL_MAPPER = MAPPER.copy()
-            .setSerializationInclusion(JsonInclude.Include.NON_NULL);
+            .setDefaultPropertyInclusion(JsonInclude.Include.NON_NULL);
 
     public static String toJsonString(Object value) {
         return toJsonString(value, false);
