@@ -17,9 +17,4 @@ public class LocaleString implements ILocaleString, Serializable {
     public String getLocaleValue() {
         return value;
     }
-
-    @Override
-    public String toString() {
-        return value;
-    }
 }
