@@ -181,7 +181,7 @@ public enum ConditionFieldTypeEnum {
 	/**
 	 * Keyed by field type rather than operator. Enum allows only fixed values. String, BigDecimal
 	 * and Date allow FIXED and FTITEM, plus SPITEM when calingFetch is "true". Id starts with
-	 * PERSON and FIXED, then adds PERSON or TASK by dimensionality. Amount and unknown types give
+	 * FIXED and FTITEM, then adds PERSON or TASK by dimensionality. Amount and unknown types give
 	 * an empty list.
 	 */
 	public static List<ConditionValueTypeEnum> getValueTypeByFieldType(String fieldType, String calingFetch, String dimensionality){
@@ -199,7 +199,7 @@ public enum ConditionFieldTypeEnum {
 				}
 				break;
 			case "Id":
-				list = new ArrayList<>(Arrays.asList(new ConditionValueTypeEnum[] { ConditionValueTypeEnum.TYPE_PERSON, ConditionValueTypeEnum.TYPE_FIXED }));
+				list = new ArrayList<>(Arrays.asList(new ConditionValueTypeEnum[] { ConditionValueTypeEnum.TYPE_FIXED, ConditionValueTypeEnum.TYPE_FTITEM }));
 				if (SWCStringUtils.equals("0", dimensionality)) {
 					list.add(ConditionValueTypeEnum.TYPE_PERSON);
 				} else {

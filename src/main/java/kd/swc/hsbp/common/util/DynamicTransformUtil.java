@@ -1,7 +1,7 @@
 /*
  * Converts platform DynamicObject entities into plain maps keyed by property name, and builds a
  * comma-separated select field list from an entity's metadata. All paths share the system field
- * list ignoreSysList, which getIgnoreSet merges into the caller's ignore set. Locale strings are
+ * list ignoreSysList, which getIgnoreSet merges into a copy of the caller's set. Locale strings are
  * reduced to their current-locale value, and a property holding another DynamicObject is flattened
  * into keys with the suffixes _id, _number and _name; for example, property org gives org_id,
  * org_number and org_name. Any failure during conversion is logged and rethrown as KDBizException
@@ -41,11 +41,10 @@ import kd.hr.hbp.common.util.HRStringUtils;
 public class DynamicTransformUtil {
     private static final Log LOGGER = LogFactory.getLog(DynamicTransformUtil.class);
     /**
-     * Select strings are cached per entity name for the life of the JVM, shared across threads and
-     * never evicted. The cache key leaves out the ignore set, so the string built on the first
-     * call for an entity is returned to every later call, whatever ignoreKey that call passes.
+     * Select strings are cached per entity name and ignore set for the life of the JVM, shared
+     * across threads and never evicted.
      */
-    private static final Map<String, String> entitySelectPropMap = new ConcurrentHashMap<>(16);
+    private static final Map<List<Object>, String> entitySelectPropMap = new ConcurrentHashMap<>(16);
     /**
      * 忽略的系统字段。
      */
@@ -72,9 +71,9 @@ public class DynamicTransformUtil {
      * @return 属性字符串
      */
     public static String getDynamicPropString(String entityName, Set<String> ignoreKey) {
-        // When the caller's set is non-empty, the system fields are added into it.
         Set<String> ignore = getIgnoreSet(ignoreKey);
-        String propString = entitySelectPropMap.get(entityName);
+        List<Object> cacheKey = Arrays.asList(entityName, ignore);
+        String propString = entitySelectPropMap.get(cacheKey);
         // An empty cached string counts as a miss, so an entity with no selectable property is
         // read from metadata again on each call.
         if (!HRStringUtils.isEmpty(propString)) {
@@ -95,7 +94,7 @@ public class DynamicTransformUtil {
                 propString = String.join(",", propList);
                 // Caching happens only when metadata was found, so an unknown entity is looked up
                 // again on every call and gets the id fallback below.
-                entitySelectPropMap.put(entityName, propString);
+                entitySelectPropMap.put(cacheKey, propString);
             }
         } catch (Exception ex) {
             LOGGER.error("getDynamicPropString entitName:{} error:{}", entityName, ex);
@@ -312,8 +311,7 @@ public class DynamicTransformUtil {
         if (dy == null) {
             return Collections.emptyMap();
         }
-        // Built even when isIgnore is false, and a non-empty ignoreKey gains the system fields as
-        // a side effect.
+        // Built even when isIgnore is false.
         Set<String> ignore = getIgnoreSet(ignoreKey);
         try {
             IDataEntityType dataEntityType = dy.getDataEntityType();
@@ -363,8 +361,8 @@ public class DynamicTransformUtil {
             // A fresh set is made here, so the shared constant list is never modified.
             ignoreKey = new HashSet<>(ignoreSysList);
         } else {
-            // The caller's set is modified in place, so it must be mutable; an unmodifiable
-            // non-empty set throws UnsupportedOperationException here.
+            // A copy is made, so the caller's set is never modified.
+            ignoreKey = new HashSet<>(ignoreKey);
             ignoreKey.addAll(ignoreSysList);
         }
         return ignoreKey;

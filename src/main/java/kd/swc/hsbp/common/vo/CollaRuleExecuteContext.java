@@ -448,10 +448,7 @@ public class CollaRuleExecuteContext implements Serializable {
 
 	public Map<String, List<Map<String, Object>>> getBatchTaskCenterData() {
 		if (batchTaskCenterData == null){
-			// This getter returns a new empty map without storing it. While the field is null,
-			// anything put into the returned map is not held by the context; only
-			// setBatchTaskCenterData attaches data.
-			return new HashMap<>(16);
+			batchTaskCenterData = new HashMap<>(16);
 		}
 		return batchTaskCenterData;
 	}

@@ -54,8 +54,10 @@ class ConditionFieldTypeEnumTest {
                 ConditionFieldTypeEnum.getValueTypeByFieldType("Date", "true", "0"));
         assertEquals(List.of(TYPE_FIXED, TYPE_FTITEM),
                 ConditionFieldTypeEnum.getValueTypeByFieldType("String", "false", "0"));
-        assertEquals(List.of(TYPE_PERSON, TYPE_FIXED, TYPE_TASK),
+        assertEquals(List.of(TYPE_FIXED, TYPE_FTITEM, TYPE_TASK),
                 ConditionFieldTypeEnum.getValueTypeByFieldType("Id", "true", "1"));
+        assertEquals(List.of(TYPE_FIXED, TYPE_FTITEM, TYPE_PERSON),
+                ConditionFieldTypeEnum.getValueTypeByFieldType("Id", "true", "0"));
         assertTrue(ConditionFieldTypeEnum.getValueTypeByFieldType("Amount", "true", "0").isEmpty());
     }
 

@@ -75,6 +75,7 @@ class DynamicTransformUtilTest {
     void selectListLeavesOutSystemIdAndUnaliasedProps() {
         assertEquals("id,name,number,org", DynamicTransformUtil.getDynamicPropString("hsbp_person"));
         assertEquals("id", DynamicTransformUtil.getDynamicPropString("hsbp_unknown"));
+        assertEquals("id,number,org", DynamicTransformUtil.getDynamicPropString("hsbp_person", new HashSet<>(Set.of("name"))));
     }
 
     @Test
@@ -94,7 +95,7 @@ class DynamicTransformUtilTest {
         Set<String> ignore = new HashSet<>(Set.of("org"));
         Map<String, Object> map = DynamicTransformUtil.dynamicObjectToMap(person, ignore, null);
         assertFalse(map.containsKey("org_id"));
-        assertTrue(ignore.contains("masterid"));
+        assertFalse(ignore.contains("masterid"));
 
         assertEquals(Map.of("id", 1L, "org_id", 10L),
                 DynamicTransformUtil.dynamicObjectToMap(person, null, List.of("id", "org_id")));

@@ -45,6 +45,6 @@ class CollaRuleExecuteContextTest {
         assertEquals(List.of("warn"), context.getWarnMsgs());
         assertSame(context.getResult(), context.getResult());
         context.getBatchTaskCenterData().put("tpl", List.of());
-        assertTrue(context.getBatchTaskCenterData().isEmpty());
+        assertEquals(Map.of("tpl", List.of()), context.toMap().get("batchTaskCenterData"));
     }
 }
