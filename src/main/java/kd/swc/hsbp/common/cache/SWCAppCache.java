@@ -13,7 +13,6 @@ public class SWCAppCache {
     public static ISWCAppCache get(String appKey) {
         IAppCache iAppCache = AppCache.get(appKey);
         // A new wrapper is built on every call.
-        ISWCAppCache IHRAppCache = new SWCAppCacheImpl(iAppCache);
-        return IHRAppCache;
+        return new SWCAppCacheImpl(iAppCache);
     }
 }

@@ -126,9 +126,9 @@ public class MulBasedataFieldParamContainer extends FieldParamContainer {
     }
     
 
-    private LongProp createSimpleLongProp(String sepcialKey) {
+    private LongProp createSimpleLongProp(String specialKey) {
         LongProp longProp = new LongProp();
-        longProp.setName(sepcialKey);
+        longProp.setName(specialKey);
         return longProp;
     }
 

@@ -218,10 +218,10 @@ public class SWCHisBaseConstants {
      * them.
      */
     public static ArrayList<String> getInValidStatus() {
-        ArrayList<String> dataValidStatus = new ArrayList<>(3);
-        dataValidStatus.add("-1");
-        dataValidStatus.add("-2");
-        dataValidStatus.add("-4");
-        return dataValidStatus;
+        ArrayList<String> dataInvalidStatus = new ArrayList<>(3);
+        dataInvalidStatus.add("-1");
+        dataInvalidStatus.add("-2");
+        dataInvalidStatus.add("-4");
+        return dataInvalidStatus;
     }
 }

@@ -20,9 +20,9 @@ public enum NodeHandleTypeEnum {
     }
 
     public static NodeHandleTypeEnum getNodeHandleType(String code){
-        for (NodeHandleTypeEnum matchWayEnum : NodeHandleTypeEnum.values()) {
-            if(matchWayEnum.code.equals(code)){
-                return matchWayEnum;
+        for (NodeHandleTypeEnum nodeHandleType : NodeHandleTypeEnum.values()) {
+            if(nodeHandleType.code.equals(code)){
+                return nodeHandleType;
             }
         }
         throw new KDBizException("can not match , code = "+code);

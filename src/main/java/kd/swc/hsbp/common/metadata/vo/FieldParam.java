@@ -209,7 +209,7 @@ public class FieldParam extends NodeParam{
      */
     public Map<String, Object> getFieldRuleMargeDefault(Map<String, Object> defaultRuleMap) {
         if (defaultRuleMap != null && !defaultRuleMap.isEmpty()) {
-            margeDefaultRule(defaultRuleMap);
+            mergeDefaultRule(defaultRuleMap);
         }
         return fieldRuleMap;
     }
@@ -219,7 +219,7 @@ public class FieldParam extends NodeParam{
      * example, own {len:50} with defaults {len:100, must:true} becomes {len:50, must:true}.
      * computeIfAbsent treats a key mapped to null as missing, so that key is filled.
      */
-    private void margeDefaultRule(Map<String, Object> defaultRuleMap) {
+    private void mergeDefaultRule(Map<String, Object> defaultRuleMap) {
         // A null or empty map is replaced by a new HashMap copy of the defaults, so the defaults
         // map itself is never modified. An empty map set earlier is replaced rather than filled,
         // so the caller's reference does not see the defaults. A non-empty map is changed in place
