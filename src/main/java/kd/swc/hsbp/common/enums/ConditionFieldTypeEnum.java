@@ -47,10 +47,9 @@ public enum ConditionFieldTypeEnum {
     	if(code == null) {
     		return null;
     	}
-        ConditionFieldTypeEnum[] value_arr = ConditionFieldTypeEnum.values();
-        for (ConditionFieldTypeEnum typEnum : value_arr) {
-            if (typEnum.getCode().equals(code)) {
-                return typEnum.getDesc();
+        for (ConditionFieldTypeEnum typeEnum : ConditionFieldTypeEnum.values()) {
+            if (typeEnum.getCode().equals(code)) {
+                return typeEnum.getDesc();
             }
         }
         return null;
@@ -87,30 +86,26 @@ public enum ConditionFieldTypeEnum {
         switch (type) {
 			case "Enum": 
 			case "Id":
-				list = Arrays.asList(new RuleOperatorEnum[] {
-                        RuleOperatorEnum.IN, RuleOperatorEnum.NOT_IN,
+				list = Arrays.asList(RuleOperatorEnum.IN, RuleOperatorEnum.NOT_IN,
                         RuleOperatorEnum.EQUAL, RuleOperatorEnum.NOT_EQUAL,
-                        RuleOperatorEnum.IS_NULL, RuleOperatorEnum.IS_NOT_NULL});
+                        RuleOperatorEnum.IS_NULL, RuleOperatorEnum.IS_NOT_NULL);
 				break;
 			case "BigDecimal":
-				list = Arrays.asList(new RuleOperatorEnum[] {
-                        RuleOperatorEnum.EQUAL, RuleOperatorEnum.NOT_EQUAL,
+				list = Arrays.asList(RuleOperatorEnum.EQUAL, RuleOperatorEnum.NOT_EQUAL,
                         RuleOperatorEnum.GREATER_THAN, RuleOperatorEnum.LESS_THAN,
-                        RuleOperatorEnum.GREATER_OR_EQUAL, RuleOperatorEnum.LESS_OR_EQUAL});
+                        RuleOperatorEnum.GREATER_OR_EQUAL, RuleOperatorEnum.LESS_OR_EQUAL);
 				break;
 			case "Date":
-				list = Arrays.asList(new RuleOperatorEnum[] {
-                        RuleOperatorEnum.EQUAL, RuleOperatorEnum.NOT_EQUAL,
+				list = Arrays.asList(RuleOperatorEnum.EQUAL, RuleOperatorEnum.NOT_EQUAL,
                         RuleOperatorEnum.IS_NULL, RuleOperatorEnum.IS_NOT_NULL, RuleOperatorEnum.GREATER_THAN, RuleOperatorEnum.LESS_THAN,
-                        RuleOperatorEnum.GREATER_OR_EQUAL, RuleOperatorEnum.LESS_OR_EQUAL});
+                        RuleOperatorEnum.GREATER_OR_EQUAL, RuleOperatorEnum.LESS_OR_EQUAL);
 				break;
 			case "String":
-				list = Arrays.asList(new RuleOperatorEnum[] {
-                        RuleOperatorEnum.IN, RuleOperatorEnum.NOT_IN,
+				list = Arrays.asList(RuleOperatorEnum.IN, RuleOperatorEnum.NOT_IN,
                         RuleOperatorEnum.EQUAL, RuleOperatorEnum.NOT_EQUAL,
                         RuleOperatorEnum.IS_NULL, RuleOperatorEnum.IS_NOT_NULL,
                         RuleOperatorEnum.CONTAINS, RuleOperatorEnum.NOT_CONTAINS,
-                        RuleOperatorEnum.STARTS_WITH, RuleOperatorEnum.ENDS_WITH});
+                        RuleOperatorEnum.STARTS_WITH, RuleOperatorEnum.ENDS_WITH);
 				break;
 			default:
 				list = new ArrayList<>(0);
@@ -134,7 +129,7 @@ public enum ConditionFieldTypeEnum {
 				break;
 			case "==":
 			case "!=":
-				list = new ArrayList<>(Arrays.asList(new ConditionValueTypeEnum[] { ConditionValueTypeEnum.TYPE_FIXED, ConditionValueTypeEnum.TYPE_FTITEM }));
+				list = new ArrayList<>(Arrays.asList(ConditionValueTypeEnum.TYPE_FIXED, ConditionValueTypeEnum.TYPE_FTITEM));
 				// Any dimensionality value not equal to "0" selects TASK instead of PERSON.
 				if (SWCStringUtils.equals("0", dimensionality)) {
 					list.add(ConditionValueTypeEnum.TYPE_PERSON);
@@ -154,7 +149,7 @@ public enum ConditionFieldTypeEnum {
 			case "endsWith":
 			case "contains":
 			case "not_contains":
-				list = new ArrayList<>(Arrays.asList(new ConditionValueTypeEnum[] { ConditionValueTypeEnum.TYPE_FIXED, ConditionValueTypeEnum.TYPE_FTITEM }));
+				list = new ArrayList<>(Arrays.asList(ConditionValueTypeEnum.TYPE_FIXED, ConditionValueTypeEnum.TYPE_FTITEM));
 				if (SWCStringUtils.equals("true", calingFetch)) {
 					list.add(ConditionValueTypeEnum.TYPE_SPITEM);
 				}
@@ -171,7 +166,7 @@ public enum ConditionFieldTypeEnum {
 	 */
 	public static boolean getMultiSelectByCompareType(String compareType) {
 		// Only in and not_in take multiple values; any other code, including null, gives false.
-		List<String> multiSelectTypeList = Arrays.asList(new String[] {"in", "not_in"});
+		List<String> multiSelectTypeList = Arrays.asList("in", "not_in");
 		if (multiSelectTypeList.contains(compareType)) {
 			return true;
 		}
@@ -193,13 +188,13 @@ public enum ConditionFieldTypeEnum {
 			case "String":
 			case "BigDecimal":
 			case "Date":
-				list = new ArrayList<>(Arrays.asList(new ConditionValueTypeEnum[] { ConditionValueTypeEnum.TYPE_FIXED, ConditionValueTypeEnum.TYPE_FTITEM }));
+				list = new ArrayList<>(Arrays.asList(ConditionValueTypeEnum.TYPE_FIXED, ConditionValueTypeEnum.TYPE_FTITEM));
 				if (SWCStringUtils.equals("true", calingFetch)) {
 					list.add(ConditionValueTypeEnum.TYPE_SPITEM);
 				}
 				break;
 			case "Id":
-				list = new ArrayList<>(Arrays.asList(new ConditionValueTypeEnum[] { ConditionValueTypeEnum.TYPE_FIXED, ConditionValueTypeEnum.TYPE_FTITEM }));
+				list = new ArrayList<>(Arrays.asList(ConditionValueTypeEnum.TYPE_FIXED, ConditionValueTypeEnum.TYPE_FTITEM));
 				if (SWCStringUtils.equals("0", dimensionality)) {
 					list.add(ConditionValueTypeEnum.TYPE_PERSON);
 				} else {

@@ -118,12 +118,7 @@ public enum DataTypeEnum {
      */
     @SdkDeprecated
     public static DataTypeEnum getDataTypeById(long dbId) {
-        DataTypeEnum[] types = DataTypeEnum.values();
-        DataTypeEnum[] typeArray = types;
-        int length = types.length;
-
-        for(int index = 0; index < length; ++index) {
-            DataTypeEnum dataType = typeArray[index];
+        for (DataTypeEnum dataType : DataTypeEnum.values()) {
             if (dataType.getDbId() == dbId) {
                 return dataType;
             }
@@ -137,12 +132,7 @@ public enum DataTypeEnum {
      * the name of NULL.
      */
     public static  String getNameByDbId(long dbId){
-    	DataTypeEnum[] types = DataTypeEnum.values();
-        DataTypeEnum[] typeArray = types;
-        int length = types.length;
-
-        for(int index = 0; index < length; ++index) {
-            DataTypeEnum dataType = typeArray[index];
+        for (DataTypeEnum dataType : DataTypeEnum.values()) {
             if (dataType.getDbId() == dbId) {
                 return dataType.getName();
             }

@@ -98,7 +98,7 @@ public class DynamicTransformUtil {
             }
         } catch (Exception ex) {
             LOGGER.error("getDynamicPropString entitName:{} error:{}", entityName, ex);
-            throw new KDBizException(ex, new ErrorCode("", ResManager.loadKDString("获取属性失败。", "DynamicTransformUtil_1", "swc-hsbp-common", new Object[0])));
+            throw new KDBizException(ex, new ErrorCode("", ResManager.loadKDString("获取属性失败。", "DynamicTransformUtil_1", "swc-hsbp-common")));
         }
         //未取到实体元数据时默认只查询id
         return propString == null ? "id" : propString;
@@ -167,7 +167,7 @@ public class DynamicTransformUtil {
             return resultMap;
         } catch (Exception ex) {
             LOGGER.error("transform dynamicObjectsToMap", ex);
-            throw new KDBizException(ex, new ErrorCode("", ResManager.loadKDString("返回结果失败。", "DynamicTransformUtil_2", "swc-hsbp-common", new Object[0])));
+            throw new KDBizException(ex, new ErrorCode("", ResManager.loadKDString("返回结果失败。", "DynamicTransformUtil_2", "swc-hsbp-common")));
         }
     }
 
@@ -230,7 +230,7 @@ public class DynamicTransformUtil {
             return resultList;
         } catch (Exception ex) {
             LOGGER.error("transform dynamicListToMap", ex);
-            throw new KDBizException(ex, new ErrorCode("", ResManager.loadKDString("转换失败。", "DynamicTransformUtil_3", "swc-hsbp-common", new Object[0])));
+            throw new KDBizException(ex, new ErrorCode("", ResManager.loadKDString("转换失败。", "DynamicTransformUtil_3", "swc-hsbp-common")));
         }
     }
 
@@ -266,14 +266,14 @@ public class DynamicTransformUtil {
                     // The KDBizException thrown here is caught by the outer handler below and
                     // wrapped once more with the conversion message.
                     LOGGER.error("getPropMap property", ex1);
-                    throw new KDBizException(ex1, new ErrorCode("", ResManager.loadKDString("获取属性失败。", "DynamicTransformUtil_1", "swc-hsbp-common", new Object[0])));
+                    throw new KDBizException(ex1, new ErrorCode("", ResManager.loadKDString("获取属性失败。", "DynamicTransformUtil_1", "swc-hsbp-common")));
                 }
                 resultList.add(resultMap);
             });
             return resultList;
         } catch (Exception ex) {
             LOGGER.error("transform dynamicListToDyMap", ex);
-            throw new KDBizException(ex, new ErrorCode("", ResManager.loadKDString("转换失败。", "DynamicTransformUtil_3", "swc-hsbp-common", new Object[0])));
+            throw new KDBizException(ex, new ErrorCode("", ResManager.loadKDString("转换失败。", "DynamicTransformUtil_3", "swc-hsbp-common")));
         }
     }
 
@@ -345,7 +345,7 @@ public class DynamicTransformUtil {
             return resultMap;
         } catch (Exception ex) {
             LOGGER.error("getPropMap property", ex);
-            throw new KDBizException(ex, new ErrorCode("", ResManager.loadKDString("获取属性失败。", "DynamicTransformUtil_1", "swc-hsbp-common", new Object[0])));
+            throw new KDBizException(ex, new ErrorCode("", ResManager.loadKDString("获取属性失败。", "DynamicTransformUtil_1", "swc-hsbp-common")));
         }
     }
 
