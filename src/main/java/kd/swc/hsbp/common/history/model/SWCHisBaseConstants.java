@@ -1,9 +1,7 @@
 /*
  * Collects the field keys, data-status codes, operation names and parameter keys used by versioned
  * history records. It also provides two helpers that return the status codes grouped into lists.
- * Every member is static, and the helpers write the status values as literals rather than
- * referring to the DATA_STATUS constants. Changing a status code therefore needs matching edits in
- * both places.
+ * Every member is static, and the helpers fill their lists from the DATA_STATUS constants.
  */
 package kd.swc.hsbp.common.history.model;
 
@@ -202,13 +200,12 @@ public class SWCHisBaseConstants {
     @SdkDeprecated
     public static ArrayList<String> getValidStatus() {
         // Returns a new mutable list on each call, so callers may change it without affecting
-        // anyone else. The list holds the three non-negative codes, which match
-        // DATA_STATUS_SCHEDULEEFFECT, DATA_STATUS_EFFECTING and DATA_STATUS_INVALID, so the
-        // invalid status "2" is included.
+        // anyone else. The list holds the three non-negative codes, so the invalid status "2" is
+        // included.
         ArrayList<String> dataValidStatus = new ArrayList<>(3);
-        dataValidStatus.add("0");
-        dataValidStatus.add("1");
-        dataValidStatus.add("2");
+        dataValidStatus.add(DATA_STATUS_SCHEDULEEFFECT);
+        dataValidStatus.add(DATA_STATUS_EFFECTING);
+        dataValidStatus.add(DATA_STATUS_INVALID);
         return dataValidStatus;
     }
 
@@ -219,9 +216,9 @@ public class SWCHisBaseConstants {
      */
     public static ArrayList<String> getInValidStatus() {
         ArrayList<String> dataInvalidStatus = new ArrayList<>(3);
-        dataInvalidStatus.add("-1");
-        dataInvalidStatus.add("-2");
-        dataInvalidStatus.add("-4");
+        dataInvalidStatus.add(DATA_STATUS_DISCARD);
+        dataInvalidStatus.add(DATA_STATUS_DELETE);
+        dataInvalidStatus.add(DATA_STATUS_REVISE);
         return dataInvalidStatus;
     }
 }
